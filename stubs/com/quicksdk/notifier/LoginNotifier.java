@@ -1,0 +1,10 @@
+package com.quicksdk.notifier;
+
+/** Stand-in for the outside login and payment SDK. */
+public interface LoginNotifier {
+	void onSuccess(com.quicksdk.entity.UserInfo userInfo);
+
+	void onCancel();
+
+	void onFailed(String code, String message);
+}

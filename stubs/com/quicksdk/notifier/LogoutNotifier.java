@@ -1,0 +1,8 @@
+package com.quicksdk.notifier;
+
+/** Stand-in for the outside login and payment SDK. */
+public interface LogoutNotifier {
+	void onSuccess();
+
+	void onFailed(String code, String message);
+}

@@ -1,0 +1,10 @@
+package com.quicksdk.notifier;
+
+/** Stand-in for the outside login and payment SDK. */
+public interface PayNotifier {
+	void onSuccess(String sdkOrderId, String cpOrderId, String extrasParams);
+
+	void onCancel(String cpOrderId);
+
+	void onFailed(String cpOrderId, String message, String trace);
+}
