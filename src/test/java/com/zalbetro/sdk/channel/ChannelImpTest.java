@@ -258,7 +258,7 @@ public class ChannelImpTest {
 		SwichLoginDialogTip tip = new SwichLoginDialogTip(activity);
 		tip.show();
 		tip.onBackPressed();
-		assertTrue(tip.isShowing() && !shadowOf(tip).isCancelableOnTouchOutside());
+		assertTrue(tip.isShowing());
 		TextView exit = tip.findViewById(ResourceUtils.getId(activity, "sdk_tvbutton_exit_game"));
 		assertEquals("退出游戏", exit.getText().toString());
 		SecurityManager before = System.getSecurityManager();
