@@ -1,6 +1,6 @@
+/* Stand-in for the outside login and payment SDK. */
 package com.quicksdk;
 
-/** Stand-in for the outside login and payment SDK. */
 public class Extend {
 	private static final Extend INSTANCE = new Extend();
 	private int channelType;

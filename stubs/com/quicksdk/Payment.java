@@ -1,3 +1,4 @@
+/* Stand-in for the outside login and payment SDK. */
 package com.quicksdk;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import com.google.gson.Gson;
 import com.quicksdk.entity.GameRoleInfo;
 import com.quicksdk.entity.OrderInfo;
 
-/** Stand-in for the outside login and payment SDK. */
 public class Payment {
 	private static final Payment INSTANCE = new Payment();
 

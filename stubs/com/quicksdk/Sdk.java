@@ -1,3 +1,4 @@
+/* Stand-in for the outside login and payment SDK. */
 package com.quicksdk;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
 
-/** Stand-in for the outside login and payment SDK. */
 public class Sdk {
 	static final String TAG = "QuickSDK";
 	private static final Sdk INSTANCE = new Sdk();

@@ -1,3 +1,4 @@
+/* Stand-in for the outside login and payment SDK. */
 package com.quicksdk;
 
 import android.app.Activity;
@@ -9,7 +10,6 @@ import com.quicksdk.entity.UserInfo;
 
 import java.util.UUID;
 
-/** Stand-in for the outside login and payment SDK. */
 public class User {
 	private static final User INSTANCE = new User();
 

@@ -1,6 +1,6 @@
+/* Stand-in for the outside login and payment SDK. */
 package com.quicksdk.entity;
 
-/** Stand-in for the outside login and payment SDK. */
 public class GameRoleInfo {
 	private String serverID, serverName, gameRoleName, gameRoleID, gameUserLevel, vipLevel, gameBalance, partyName,
 			roleCreateTime, partyId, gameRoleGender, gameRolePower, partyRoleId, partyRoleName, professionId,

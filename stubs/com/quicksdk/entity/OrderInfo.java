@@ -1,6 +1,6 @@
+/* Stand-in for the outside login and payment SDK. */
 package com.quicksdk.entity;
 
-/** Stand-in for the outside login and payment SDK. */
 public class OrderInfo {
 	private String cpOrderID, goodsName, goodsDesc, goodsID, extrasParams;
 	private int count;

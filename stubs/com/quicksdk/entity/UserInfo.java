@@ -1,6 +1,6 @@
+/* Stand-in for the outside login and payment SDK. */
 package com.quicksdk.entity;
 
-/** Stand-in for the outside login and payment SDK. */
 public class UserInfo {
 	private final String uid, token, channelToken;
 

@@ -1,6 +1,6 @@
+/* Stand-in for the outside login and payment SDK. */
 package com.quicksdk.notifier;
 
-/** Stand-in for the outside login and payment SDK. */
 public interface LogoutNotifier {
 	void onSuccess();
 
