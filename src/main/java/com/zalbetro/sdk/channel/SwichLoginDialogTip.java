@@ -46,6 +46,6 @@ public class SwichLoginDialogTip extends Dialog{
     }
 
     private void initView() {
-        sdk_tvbutton_exit_game = (TextView) findViewById(ResourceUtils.getId(context,"sdk_tvbutton_exit_game"));
+        sdk_tvbutton_exit_game = findViewById(ResourceUtils.getId(context,"sdk_tvbutton_exit_game"));
     }
 }
